@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.entity.modifier;
+
+public interface IEntityModifier {
+}

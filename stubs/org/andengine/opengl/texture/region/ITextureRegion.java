@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture.region;
+
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public interface ITextureRegion {
+	BitmapTextureAtlas getTexture();
+}
