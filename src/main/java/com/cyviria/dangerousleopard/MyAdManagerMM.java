@@ -19,8 +19,7 @@ public class MyAdManagerMM {
 	}
 
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll){
-		// The view is created and added to the layout only once; later calls return it and ignore
-		// ll.
+		// Created and added to ll once per activity; MySettings clears it at destroy.
 		if (mainMM == null){
 			Hashtable<String, String> metatags = new Hashtable<String, String>();
 			String id;
@@ -39,6 +38,10 @@ public class MyAdManagerMM {
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+
+	public static void ClearMainMM(){
+		mainMM = null;
 	}
 
 }

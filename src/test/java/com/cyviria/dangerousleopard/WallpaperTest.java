@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
-import android.view.View;
 import android.view.animation.Transformation;
 
 import com.millennialmedia.android.MMAdView;
@@ -148,9 +147,9 @@ public class WallpaperTest {
 
 	@Test
 	public void settingsShowTheBannerAndLeadboltAfterTheAlertAdFails() {
-		MySettings settings = Robolectric.setupActivity(MySettings.class);
+		MySettings settings = Robolectric.buildActivity(MySettings.class).setup().recreate().get();
 		MMAdView banner = MyAdManagerMM.getMainMM(settings, null);
-		assertEquals(R.id.ad, ((View) banner.getParent()).getId());
+		assertSame(settings.findViewById(R.id.ad), banner.getParent());
 		Transformation alpha = new Transformation();
 		banner.getAnimation().getTransformation(SystemClock.uptimeMillis(), alpha);
 		assertEquals(0.2f, alpha.getAlpha(), 0.001);
