@@ -77,8 +77,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 		
 	    View.OnTouchListener gestureListener = new View.OnTouchListener() {
 	        @Override
-	        public boolean onTouch(View paramAnonymousView, MotionEvent paramAnonymousMotionEvent) {
-	        	return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+	        public boolean onTouch(View view, MotionEvent event) {
+	        	return gestureDetector.onTouchEvent(event);
 	        }
 	    };		
 		
@@ -94,9 +94,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 	    }	
 	    
 	    @Override
-	    public void onTouchEvent(MotionEvent paramMotionEvent) {
+	    public void onTouchEvent(MotionEvent event) {
 	        // The view argument is null; the listener only forwards the event to the detector.
-	        gestureListener.onTouch(null, paramMotionEvent);
+	        gestureListener.onTouch(null, event);
 	    }
 	}
 }
