@@ -55,9 +55,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 					if (Math.abs(dy) > SWIPE_MAX_OFF_PATH) {
 						MyService.Instance.SwTouch(1.0f); 
 					} else {
-						float dx = e1.getX() - e2.getX();
-						// Negated so dx is end minus start, positive for a rightward move.
-						dx = -dx;
+						// End minus start, positive for a rightward move.
+						float dx = e2.getX() - e1.getX();
 						// A swipe needs more than 25 pixels across and over 150 px/s horizontal
 						// speed; anything shorter or slower goes to SwTouch with the offset.
 						if ((Math.abs(dx) > SWIPE_MIN_DISTANCE) && (Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY)) {
