@@ -18,12 +18,12 @@ public class MyAdManagerMM {
 		return (metrics.heightPixels >= 728) && (metrics.widthPixels >= 728);
 	}
 
-	public static MMAdView getMainMM(Activity AA, LinearLayout ll){
+	public static MMAdView getMainMM(Activity AActivity, LinearLayout ll){
 		// Created and added to ll once per activity; MySettings clears it at destroy.
 		if (mainMM == null){
 			Hashtable<String, String> metatags = new Hashtable<String, String>();
 			String id;
-			if (isTablet(AA)) {
+			if (isTablet(AActivity)) {
 				metatags.put("width", "728");
 				metatags.put("height", "90");
 				id = MyOptions.MM_IDbig;
@@ -32,7 +32,7 @@ public class MyAdManagerMM {
 				metatags.put("height", "60");
 				id = MyOptions.MM_IDsmall;
 			}
-			mainMM = new MMAdView(AA, id, "MMBannerAdBottom", 30, metatags);
+			mainMM = new MMAdView(AActivity, id, "MMBannerAdBottom", 30, metatags);
 			mainMM.setId(1897808289);
 			mainMM.setListener(new MyMMListener());
 			ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -10,9 +10,9 @@ public class MyAdManagerS {
 	private static SendDroid mainSD;
 	private static SendDroid brSD;
 
-	public static SendDroid getMainSD(Activity AGame){
+	public static SendDroid getMainSD(Activity AActivity){
 		if (mainSD == null)
-			mainSD = new SendDroid(AGame.getApplicationContext(), MyOptions.SD_code, AGame.getPackageName(), false);
+			mainSD = new SendDroid(AActivity.getApplicationContext(), MyOptions.SD_code, AActivity.getPackageName(), false);
 		return mainSD;
 	}
 	
@@ -38,8 +38,8 @@ public class MyAdManagerS {
 	/**
 	 * A new alert ad each call; AListener receives its result callbacks.
 	 */
-	public static void showAd(Activity AGame, AlertAd.AlertAdCallbackListener AListener){
-		AlertAd dAd = new AlertAd(AGame.getApplicationContext(), MyOptions.SD_code);
+	public static void showAd(Activity AActivity, AlertAd.AlertAdCallbackListener AListener){
+		AlertAd dAd = new AlertAd(AActivity.getApplicationContext(), MyOptions.SD_code);
 		dAd.setListener(AListener);
 		dAd.showAlertAd();
 	}
