@@ -7,13 +7,13 @@ import com.senddroid.AlertAd;
 import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss; 
+	private MySDAdFailed sett; 
 	/**
 	 * ASett must be non-null, since alertAdError calls it without a check.
 	 */
 	public MySDListener(MySDAdFailed ASett)
 	{
-		ss = ASett;
+		sett = ASett;
 	}
 	
 	@Override
@@ -36,7 +36,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		
 		// Only the error path reaches the owner; every other callback just logs.
-		ss.OnSdFailed();
+		sett.OnSdFailed();
 	}
 
 	@Override
