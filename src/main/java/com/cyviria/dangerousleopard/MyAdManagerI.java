@@ -16,7 +16,7 @@ public class MyAdManagerI {
 		return dm.widthPixels < 468;
 	}
 	
-	private static AdController GetControler(Activity AActivity, String idSmall, String idBig){
+	private static AdController GetController(Activity AActivity, String idSmall, String idBig){
 		return new AdController(AActivity, isSmall(AActivity) ? idSmall : idBig);
 	}
 
@@ -26,7 +26,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AActivity){
 		if (mainAC == null)
-			mainAC = GetControler(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AActivity, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;
 	}
 	
