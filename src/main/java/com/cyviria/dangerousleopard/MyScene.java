@@ -24,9 +24,7 @@ public class MyScene {
 	 * Returns an empty scene; game is not used here.
 	 */
 	public static Scene getScene(MyService game) {
-		Scene scene = new Scene();
-		
-		return scene; 
+		return new Scene();
 	}
 
 	private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr, VertexBufferObjectManager vbo, 
